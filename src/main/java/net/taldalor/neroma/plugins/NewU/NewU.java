@@ -70,7 +70,7 @@ public class NewU extends JavaPlugin implements Listener {
                 econ.withdrawPlayer(player.getName(), 1.00);
                 econ.depositPlayer("hyperion", 1.00);
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] " + getrandommessage));
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] &4-1&6 " + displayupdated));
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] &4-1&6 " + (int) (Math.floor(balance - 1.00))));
             }
         } else {
             // What is withdrawn is deposited to the "hyperion" account.

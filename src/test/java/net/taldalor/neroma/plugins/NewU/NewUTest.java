@@ -16,9 +16,9 @@ public class NewUTest {
         plugin.economy = new Economy();
         plugin.onEnable();
         assertEquals("\u00a76[New-U Station] \u00a74-25\u00a76 225", Example.respawn(plugin, "Alex", 250).get(1));
-        assertEquals("\u00a76[New-U Station] \u00a74-1\u00a76 4", Example.respawn(plugin, "Sam", 5).get(1));
+        assertEquals("\u00a76[New-U Station] \u00a74-1\u00a76 0", Example.respawn(plugin, "Sam", 1.5).get(1));
         assertEquals(List.of(), Example.respawn(plugin, "Kim", 0.5));
-        assertEquals(Map.of("Alex", 225.0, "Sam", 4.0, "Kim", 0.5, "hyperion", 26.0), plugin.economy);
+        assertEquals(Map.of("Alex", 225.0, "Sam", 0.5, "Kim", 0.5, "hyperion", 26.0), plugin.economy);
     }
 
     @Test
