@@ -52,9 +52,9 @@ public class NewU extends JavaPlugin implements Listener {
     public void onDeath(PlayerRespawnEvent event) {
         Player player = event.getPlayer();
         Random random = new Random();
-        List<String> getmessage = this.getConfig().getStringList("message");
+        List<String> messages = this.getConfig().getStringList("message");
         // The "message" list must not be empty, since nextInt(0) throws IllegalArgumentException.
-        String getrandommessage = getmessage.get(random.nextInt(getmessage.size()));
+        String message = messages.get(random.nextInt(messages.size()));
         double balance = econ.getBalance(player.getName());
         // "percentage" is a fraction of the balance. For example, balance 250 at 0.1 gives cut 25
         // and updated 225, shown as "-25 225".
@@ -69,14 +69,14 @@ public class NewU extends JavaPlugin implements Listener {
             if (balance >= 1.00) {
                 econ.withdrawPlayer(player.getName(), 1.00);
                 econ.depositPlayer("hyperion", 1.00);
-                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] " + getrandommessage));
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] " + message));
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] &4-1&6 " + (int) (Math.floor(balance - 1.00))));
             }
         } else {
             // What is withdrawn is deposited to the "hyperion" account.
             econ.withdrawPlayer(player.getName(), cut);
             econ.depositPlayer("hyperion", cut);
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] " + getrandommessage));
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] " + message));
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6[New-U Station] &4-" + displaycut + "&6 " + displayupdated));
         }
     }
