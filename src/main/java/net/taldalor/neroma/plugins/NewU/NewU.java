@@ -49,7 +49,7 @@ public class NewU extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onDeath(PlayerRespawnEvent event) {
+    public void onRespawn(PlayerRespawnEvent event) {
         Player player = event.getPlayer();
         Random random = new Random();
         List<String> messages = this.getConfig().getStringList("message");

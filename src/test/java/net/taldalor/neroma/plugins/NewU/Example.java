@@ -11,7 +11,7 @@ public class Example {
         plugin.economy.depositPlayer(name, balance);
         Player player = new Player(name);
         if (plugin.listener != null) {
-            plugin.onDeath(new PlayerRespawnEvent(player));
+            plugin.onRespawn(new PlayerRespawnEvent(player));
         }
         return player;
     }
